@@ -1,0 +1,39 @@
+package jp.ralrerel.tennis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppContextTest {
+	@Test
+	public void aFingerShowsTheBallUntilItLifts() {
+		AppContext app = Robolectric.buildActivity(AppContext.class).setup().get();
+		View screen = ((ViewGroup) app.findViewById(android.R.id.content)).getChildAt(0);
+		Bitmap ball = ImageLoader.loadImage("Ball_1.gif").getImage().bitmap;
+		int ballColor = ball.getPixel(ball.getWidth() / 2, ball.getHeight() / 2);
+
+		screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 150, 200, 0));
+		assertEquals(ballColor, pixel(screen, 150, 200));
+
+		screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 150, 200, 0));
+		assertNotEquals(ballColor, pixel(screen, 150, 200));
+	}
+
+	private static int pixel(View view, int x, int y) {
+		Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(drawn));
+		return drawn.getPixel(x, y);
+	}
+}
