@@ -55,7 +55,7 @@ class ImageLoader {
 		// Any exception while reading or decoding falls through to the resource decode below.
 		if (path.indexOf(".gif") >= 0 && !forceDraw) {
 			try {
-				InputStream stream = ResourceStreams.open(path);
+				InputStream stream = ResourceStreams.open(isResource ? scaledPath : path);
 				// Reads at most 512 KiB, in a single read call.
 				byte[] buffer = new byte[524288];
 				stream.read(buffer);

@@ -215,8 +215,7 @@ class ResourceLookup {
         }
         else if (str.equals("Ball_1-i2x.gif")) {
             // loadImage probes "-i2x" names first, for example "Ball_1.gif" probes
-            // "Ball_1-i2x.gif". For .gif names the pixels are still read from the original path,
-            // and only the scaled flag comes from this match.
+            // "Ball_1-i2x.gif"; when it matches, the pixels are read from it and marked scaled.
             return R.drawable.ball_1_i2x;
         }
         else if (str.equals("Ball_2-i2x.gif")) {

@@ -36,6 +36,16 @@ public class ImageLoaderTest {
 	}
 
 	@Test
+	public void gifWithA2xTwinKeepsItsOwnSize() {
+		Bitmap own = resource(R.drawable.ball_1);
+		ScaledBitmap ball = ImageLoader.loadImage("Ball_1.gif").getImage();
+		assertTrue(ball.scaled);
+		assertEquals(own.getWidth(), ball.getWidth());
+		assertEquals(own.getHeight(), ball.getHeight());
+		assertEquals(Color.TRANSPARENT, ball.bitmap.getPixel(0, 0));
+	}
+
+	@Test
 	public void pngWithA2xTwinLoadsTheTwinAtHalfItsPixels() {
 		Bitmap twin = resource(R.drawable.andmgames_i2x);
 		ScaledBitmap games = ImageLoader.loadImage("AndMGames.png").getImage();
