@@ -27,7 +27,7 @@ public class AppContext extends Activity {
 		private final ScaledBitmap ball = ImageLoader.loadImage("Ball_1.gif").getImage();
 		private final float[] x = new float[4];
 		private final float[] y = new float[4];
-		private int fingers;
+		private final boolean[] down = new boolean[4];
 
 		Screen(Context context) {
 			super(context);
@@ -37,9 +37,10 @@ public class AppContext extends Activity {
 		public boolean onTouchEvent(MotionEvent e) {
 			int action = tracker.handleEvent(e);
 			if (action != MotionEvent.ACTION_CANCEL) {
+				// Read the slot before fillCoordinates frees it on an UP.
+				int slot = tracker.getTrackedIndex();
 				tracker.fillCoordinates(x, y);
-				// After an UP the lifted finger is still counted.
-				fingers = tracker.getPointerCount() - (action == MotionEvent.ACTION_UP ? 1 : 0);
+				down[slot] = action != MotionEvent.ACTION_UP;
 				invalidate();
 			}
 			return true;
@@ -48,8 +49,9 @@ public class AppContext extends Activity {
 		@Override
 		protected void onDraw(Canvas canvas) {
 			draw(canvas, title, 0, 0);
-			for (int i = 0; i < fingers; ++i) {
-				draw(canvas, ball, x[i] - ball.getWidth() / 2f, y[i] - ball.getHeight() / 2f);
+			for (int i = 0; i < 4; ++i) {
+				if (down[i])
+					draw(canvas, ball, x[i] - ball.getWidth() / 2f, y[i] - ball.getHeight() / 2f);
 			}
 		}
 

@@ -64,17 +64,16 @@ class TouchTracker {
 	}
 
 	/**
-	 * Call this after every UP event, because slots are freed here; x and y need pointerCount
-	 * entries.
+	 * Call this after every UP event, because slots are freed here; x and y need four entries.
 	 */
 	public void fillCoordinates(float[] x, float[] y) {
-		for (int i = 0; i < pointerCount; ++i) {
+		for (int i = 0; i < 4; ++i) {
             x[i] = event.getX(getPointerIndex(i));
             y[i] = event.getY(getPointerIndex(i));
         }
 		
 		if (action == MotionEvent.ACTION_UP) {
-			for (int i = 0; i < pointerCount; ++i) {
+			for (int i = 0; i < 4; ++i) {
 				if (pointerIds[i] == pointerId) {
 					pointerIds[i] = -1;
 					break;

@@ -31,6 +31,20 @@ public class AppContextTest {
 		assertNotEquals(ballColor, pixel(screen, 150, 200));
 	}
 
+	@Test
+	public void theBallStaysWithTheFingerLeftWhenAnotherLifts() {
+		AppContext app = Robolectric.buildActivity(AppContext.class).setup().get();
+		View screen = ((ViewGroup) app.findViewById(android.R.id.content)).getChildAt(0);
+		Bitmap ball = ImageLoader.loadImage("Ball_1.gif").getImage().bitmap;
+		int ballColor = ball.getPixel(ball.getWidth() / 2, ball.getHeight() / 2);
+
+		screen.dispatchTouchEvent(TouchTrackerTest.event(MotionEvent.ACTION_DOWN, 0, 1));
+		screen.dispatchTouchEvent(TouchTrackerTest.event(MotionEvent.ACTION_POINTER_DOWN, 1, 1, 2));
+		screen.dispatchTouchEvent(TouchTrackerTest.event(MotionEvent.ACTION_POINTER_UP, 0, 1, 2));
+		assertEquals(ballColor, pixel(screen, 200, 250));
+		assertNotEquals(ballColor, pixel(screen, 100, 150));
+	}
+
 	private static int pixel(View view, int x, int y) {
 		Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
 		view.draw(new Canvas(drawn));
