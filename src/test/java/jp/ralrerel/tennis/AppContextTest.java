@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,13 +18,19 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppContextTest {
+	private View screen;
+	private int ballColor;
+
+	@Before
+	public void startApp() {
+		AppContext app = Robolectric.buildActivity(AppContext.class).setup().get();
+		screen = ((ViewGroup) app.findViewById(android.R.id.content)).getChildAt(0);
+		Bitmap ball = ImageLoader.loadImage("Ball_1.gif").getImage().bitmap;
+		ballColor = ball.getPixel(ball.getWidth() / 2, ball.getHeight() / 2);
+	}
+
 	@Test
 	public void aFingerShowsTheBallUntilItLifts() {
-		AppContext app = Robolectric.buildActivity(AppContext.class).setup().get();
-		View screen = ((ViewGroup) app.findViewById(android.R.id.content)).getChildAt(0);
-		Bitmap ball = ImageLoader.loadImage("Ball_1.gif").getImage().bitmap;
-		int ballColor = ball.getPixel(ball.getWidth() / 2, ball.getHeight() / 2);
-
 		screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 150, 200, 0));
 		assertEquals(ballColor, pixel(screen, 150, 200));
 
@@ -33,11 +40,6 @@ public class AppContextTest {
 
 	@Test
 	public void theBallStaysWithTheFingerLeftWhenAnotherLifts() {
-		AppContext app = Robolectric.buildActivity(AppContext.class).setup().get();
-		View screen = ((ViewGroup) app.findViewById(android.R.id.content)).getChildAt(0);
-		Bitmap ball = ImageLoader.loadImage("Ball_1.gif").getImage().bitmap;
-		int ballColor = ball.getPixel(ball.getWidth() / 2, ball.getHeight() / 2);
-
 		screen.dispatchTouchEvent(TouchTrackerTest.event(MotionEvent.ACTION_DOWN, 0, 1));
 		screen.dispatchTouchEvent(TouchTrackerTest.event(MotionEvent.ACTION_POINTER_DOWN, 1, 1, 2));
 		screen.dispatchTouchEvent(TouchTrackerTest.event(MotionEvent.ACTION_POINTER_UP, 0, 1, 2));
