@@ -30,7 +30,7 @@ class TouchTracker {
 
 	public int handleEvent(MotionEvent e) {
 		event = e;
-		actionIndex = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> 8;
+		actionIndex = (event.getAction() & MotionEvent.ACTION_POINTER_INDEX_MASK) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
 		action = (event.getAction() & MotionEvent.ACTION_MASK);
 		switch (action) {
 		case MotionEvent.ACTION_POINTER_DOWN:

@@ -20,8 +20,8 @@ public class TouchTrackerTest {
 			coords[i].x = 100 * ids[i];
 			coords[i].y = 100 * ids[i] + 50;
 		}
-		return MotionEvent.obtain(0, 0, action | actionIndex << 8, ids.length, properties, coords,
-				0, 0, 1, 1, 0, 0, 0, 0);
+		return MotionEvent.obtain(0, 0, action | actionIndex << MotionEvent.ACTION_POINTER_INDEX_SHIFT,
+				ids.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
 	}
 
 	@Test
