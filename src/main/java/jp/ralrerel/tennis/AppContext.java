@@ -12,12 +12,12 @@ import android.view.View;
  * The launcher activity: shows the title, and a ball at each finger that TouchTracker tracks.
  */
 public class AppContext extends Activity {
-	public static AppContext Op;
+	public static AppContext instance;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Op = this;
+		instance = this;
 		setContentView(new Screen(this));
 	}
 

@@ -65,7 +65,7 @@ class ImageLoader {
 			} catch (Exception e) {
 			}
 		}
-		tmp = BitmapFactory.decodeResource(AppContext.Op.getResources(), resource);
+		tmp = BitmapFactory.decodeResource(AppContext.instance.getResources(), resource);
 		h.setBitmap(tmp);
 		h.image.scaled = isResource;
 		return h;

@@ -7,6 +7,6 @@ import java.io.InputStream;
  */
 class ResourceStreams {
 	public static InputStream open(String path) {
-		return AppContext.Op.getResources().openRawResource(DrawableLookup.findDrawable(path));
+		return AppContext.instance.getResources().openRawResource(DrawableLookup.findDrawable(path));
 	}
 }

@@ -24,7 +24,7 @@ public class ImageLoaderTest {
 	}
 
 	private static Bitmap resource(int id) {
-		return BitmapFactory.decodeResource(AppContext.Op.getResources(), id);
+		return BitmapFactory.decodeResource(AppContext.instance.getResources(), id);
 	}
 
 	@Test
