@@ -8,10 +8,10 @@ import java.io.InputStream;
 
 class ImageLoader {
 	/**
-	 * Carries isResource from loadImage into decodeGif, which reads this field instead of a
+	 * Carries isScaled from loadImage into decodeGif, which reads this field instead of a
 	 * parameter.
 	 */
-	public static boolean lastIsResource;
+	public static boolean lastIsScaled;
 	
 	/**
 	 * Returns a mutable copy in which pixels exactly equal to color, alpha included, become
@@ -40,34 +40,34 @@ class ImageLoader {
 
 	public static ImageHolder loadImage(String path) {
 		ImageHolder h = new ImageHolder();
-		Bitmap tmp;
+		Bitmap bitmap;
 		// Every dot gets the suffix, so "Ball_1.gif" becomes "Ball_1-i2x.gif"; finding that name
 		// marks the image as 2x.
 		String scaledPath = path.replaceAll("\\.", "-i2x\\.");
-		boolean forceDraw = scaledPath.equals("Title-i2x.gif");
+		boolean skipKeying = scaledPath.equals("Title-i2x.gif");
 		int resource = DrawableLookup.findDrawable(scaledPath);
-		boolean isResource = false;
+		boolean isScaled = false;
 		if (resource != -1) {
-			isResource = true;
+			isScaled = true;
 		} else {
 			resource = DrawableLookup.findDrawable(path);
 		}
 		// Any exception while reading or decoding falls through to the resource decode below.
-		if (path.indexOf(".gif") >= 0 && !forceDraw) {
+		if (path.indexOf(".gif") >= 0 && !skipKeying) {
 			try {
-				InputStream stream = ResourceStreams.open(isResource ? scaledPath : path);
+				InputStream stream = ResourceStreams.open(isScaled ? scaledPath : path);
 				// Reads at most 512 KiB, in a single read call.
 				byte[] buffer = new byte[524288];
 				stream.read(buffer);
 				stream.close();
-				lastIsResource = isResource;
+				lastIsScaled = isScaled;
 				return decodeGif(buffer);
 			} catch (Exception e) {
 			}
 		}
-		tmp = BitmapFactory.decodeResource(AppContext.instance.getResources(), resource);
-		h.setBitmap(tmp);
-		h.image.scaled = isResource;
+		bitmap = BitmapFactory.decodeResource(AppContext.instance.getResources(), resource);
+		h.setBitmap(bitmap);
+		h.image.scaled = isScaled;
 		return h;
 	}
 
@@ -80,23 +80,23 @@ class ImageLoader {
 			buf[i] = b;
 		}
 		ImageHolder h = new ImageHolder();
-		Bitmap tmp = BitmapFactory.decodeByteArray(buffer, 0, buffer.length);
+		Bitmap bitmap = BitmapFactory.decodeByteArray(buffer, 0, buffer.length);
 		{
 			// skip the header and global color table to reach the graphic control extension
 			int k = buf[10] & 0x07;
 			// The table has 2^(k+1) RGB entries after the 13-byte header; with k=7 that is 256
-			// entries, so bdot = 781.
+			// entries, so offset = 781.
 			int l = 2;
 			for (int m = 0; m < k; ++m)
 				l *= 2;
-			int bdot = 13 + l * 3;
+			int offset = 13 + l * 3;
 			// This is a graphic control extension with the transparency flag set; its color index
 			// is six bytes in.
-			if (buf[bdot] == 0x21 && buf[bdot + 1] == 0xF9 &&
-					(buf[bdot + 3] & 0x01) != 0) {
-				bdot += 6;
+			if (buf[offset] == 0x21 && buf[offset + 1] == 0xF9 &&
+					(buf[offset + 3] & 0x01) != 0) {
+				offset += 6;
 				// palette entry of the transparent color index
-				int p = 13 + 3 * buf[bdot];
+				int p = 13 + 3 * buf[offset];
 				int col = (buf[p + 0] << 16) | (buf[p + 1] << 8) | (buf[p + 2] << 0);
 				// removeColor matches by color value, so recoloring the key keeps other white or
 				// black pixels opaque.
@@ -106,14 +106,14 @@ class ImageLoader {
 					buffer[p + 1] = (byte) 0xFE;
 					buffer[p + 2] = 2;
 					col = 0x01FE02;
-					tmp = BitmapFactory.decodeByteArray(buffer, 0, buffer.length);
+					bitmap = BitmapFactory.decodeByteArray(buffer, 0, buffer.length);
 				}
 				// getPixels yields opaque ARGB, so the key needs full alpha to match.
-				tmp = removeColor(tmp, 0xFF000000 | col);
+				bitmap = removeColor(bitmap, 0xFF000000 | col);
 			}
 		}
-		h.setBitmap(tmp);
-		h.image.scaled = lastIsResource;
+		h.setBitmap(bitmap);
+		h.image.scaled = lastIsScaled;
 		return h;
 	}
 	
