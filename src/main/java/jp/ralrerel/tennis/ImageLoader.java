@@ -40,7 +40,6 @@ class ImageLoader {
 
 	public static ImageHolder loadImage(String path) {
 		ImageHolder h = new ImageHolder();
-		Bitmap bitmap;
 		// Every dot gets the suffix, so "Ball_1.gif" becomes "Ball_1-i2x.gif"; finding that name
 		// marks the image as 2x.
 		String scaledPath = path.replaceAll("\\.", "-i2x\\.");
@@ -65,8 +64,7 @@ class ImageLoader {
 			} catch (Exception e) {
 			}
 		}
-		bitmap = BitmapFactory.decodeResource(AppContext.instance.getResources(), resource);
-		h.setBitmap(bitmap);
+		h.setBitmap(BitmapFactory.decodeResource(AppContext.instance.getResources(), resource));
 		h.image.scaled = isScaled;
 		return h;
 	}
