@@ -27,7 +27,6 @@ public class AppContext extends Activity {
 		private final ScaledBitmap ball = ImageLoader.loadImage("Ball_1.gif").getImage();
 		private final float[] x = new float[4];
 		private final float[] y = new float[4];
-		private final boolean[] down = new boolean[4];
 
 		Screen(Context context) {
 			super(context);
@@ -35,12 +34,8 @@ public class AppContext extends Activity {
 
 		@Override
 		public boolean onTouchEvent(MotionEvent e) {
-			int action = tracker.handleEvent(e);
-			if (action != MotionEvent.ACTION_CANCEL) {
-				// Read the slot before fillCoordinates frees it on an UP.
-				int slot = tracker.getTrackedIndex();
+			if (tracker.handleEvent(e) != MotionEvent.ACTION_CANCEL) {
 				tracker.fillCoordinates(x, y);
-				down[slot] = action != MotionEvent.ACTION_UP;
 				invalidate();
 			}
 			return true;
@@ -50,7 +45,7 @@ public class AppContext extends Activity {
 		protected void onDraw(Canvas canvas) {
 			draw(canvas, title, 0, 0);
 			for (int i = 0; i < 4; ++i) {
-				if (down[i])
+				if (tracker.isTracked(i))
 					draw(canvas, ball, x[i] - ball.getWidth() / 2f, y[i] - ball.getHeight() / 2f);
 			}
 		}

@@ -98,6 +98,10 @@ class TouchTracker {
 		return 0;
 	}
 	
+	public boolean isTracked(int slot) {
+		return pointerIds[slot] != -1;
+	}
+	
 	public int getPointerCount() {
 		return pointerCount;
 	}
